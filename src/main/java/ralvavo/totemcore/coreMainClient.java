@@ -219,6 +219,12 @@ public class coreMainClient implements ClientModInitializer {
                     while (openConfigKey.consumeClick()) {
                         client.setScreenAndShow(new TotemcoreConfigScreen(client.gui.screen()));
                     }
+                    if (swapToDelay >= 0 && swapToDelay-- == 0 && client.player != null) {
+                        client.player.getInventory().setSelectedSlot(itemMemory);
+                    }
+                    if (closeGuiDelay >= 0 && closeGuiDelay-- == 0 && client.player != null) {
+                        client.player.closeContainer();
+                    }
                 });
 
                 // Client command: /configure totemcore

@@ -52,7 +52,7 @@ public class totemConfig {
         } catch (IOException ignored) {}
     }
 
-    private void ensureValid() {
+    void ensureValid() {
         if (dTapSetup == null) dTapSetup = DTapSetupMode.OFF;
         if (autoTotemSpeed < 0.5) autoTotemSpeed = 0.5;
         if (closeGuiTicks < 0) closeGuiTicks = 0;

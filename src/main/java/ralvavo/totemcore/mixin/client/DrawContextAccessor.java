@@ -4,19 +4,19 @@ import com.mojang.blaze3d.pipeline.RenderPipeline;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_2960;
-import net.minecraft.class_332;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.resources.Identifier;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Invoker;
 
 @Environment(EnvType.CLIENT)
-@Mixin(class_332.class)
+@Mixin(GuiGraphicsExtractor.class)
 public interface DrawContextAccessor {
     /**
-     * The invoker exposes a non-public method of class_332; the string must match that method's
+     * The invoker exposes a non-public method of GuiGraphicsExtractor; the string must match that method's
      * name and this exact parameter list, or the mixin fails to apply.
      */
-    @Invoker("method_25295")
-    void totemcore$drawTexturedQuad(RenderPipeline pipeline, class_2960 atlasId, int x1, int x2, int y1, int y2, float u1, float u2, float v1, float v2, int color);
+    @Invoker("innerBlit")
+    void totemcore$drawTexturedQuad(RenderPipeline pipeline, Identifier atlasId, int x1, int x2, int y1, int y2, float u1, float u2, float v1, float v2, int color);
 }

@@ -1,0 +1,3 @@
+// Stand-in: game render pipeline.
+package com.mojang.blaze3d.pipeline;
+public class RenderPipeline {}

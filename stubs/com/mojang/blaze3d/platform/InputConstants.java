@@ -1,0 +1,5 @@
+// Stand-in: game input constants.
+package com.mojang.blaze3d.platform;
+public class InputConstants {
+    public record Key(int getValue) {}
+}

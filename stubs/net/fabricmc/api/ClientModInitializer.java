@@ -1,0 +1,3 @@
+// Stand-in: Fabric Loader client entrypoint type.
+package net.fabricmc.api;
+public interface ClientModInitializer { void onInitializeClient(); }

@@ -1,0 +1,3 @@
+// Stand-in: Fabric Loader environment type.
+package net.fabricmc.api;
+public enum EnvType { CLIENT }

@@ -1,0 +1,3 @@
+// Stand-in: game font.
+package net.minecraft.client.gui;
+public class Font {}

@@ -1,0 +1,3 @@
+// Stand-in: game particle type.
+package net.minecraft.core.particles;
+public interface ParticleOptions {}

@@ -1,0 +1,5 @@
+// Stand-in: game particle types.
+package net.minecraft.core.particles;
+public class ParticleTypes {
+    public static final ParticleOptions POOF = new ParticleOptions() {};
+}

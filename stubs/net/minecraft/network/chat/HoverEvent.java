@@ -1,0 +1,5 @@
+// Stand-in: game text hover action.
+package net.minecraft.network.chat;
+public interface HoverEvent {
+    record ShowText(Component value) implements HoverEvent {}
+}

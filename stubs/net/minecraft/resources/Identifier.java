@@ -1,0 +1,3 @@
+// Stand-in: game resource id.
+package net.minecraft.resources;
+public class Identifier {}

@@ -1,0 +1,4 @@
+// Stand-in: the server's player.
+package net.minecraft.server.level;
+import net.minecraft.world.entity.player.Player;
+public class ServerPlayer extends Player {}

@@ -1,0 +1,3 @@
+// Stand-in: game sound event.
+package net.minecraft.sounds;
+public record SoundEvent(String id) {}

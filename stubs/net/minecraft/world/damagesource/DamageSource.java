@@ -1,0 +1,3 @@
+// Stand-in: game damage source.
+package net.minecraft.world.damagesource;
+public class DamageSource {}

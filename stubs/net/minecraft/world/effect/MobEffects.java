@@ -1,0 +1,3 @@
+// Stand-in: game status effects.
+package net.minecraft.world.effect;
+public enum MobEffects { REGENERATION, ABSORPTION, FIRE_RESISTANCE }
