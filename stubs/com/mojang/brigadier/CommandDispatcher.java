@@ -8,7 +8,7 @@ public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> node = this;
         for (String word : input.split(" ")) node = node == null ? null : node.children.get(word);
-        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
+        if (node == null || node.command == null) throw new CommandSyntaxException("Unknown command: " + input);
         return node.command.run(new Command.Context<>(source));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: game key mapping.
+// Stand-in: key mapping.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.InputConstants;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: game client and its parts.
+// Stand-in: client and its parts.
 package net.minecraft.client;
 import java.util.*;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;

@@ -1,4 +1,4 @@
-// Stand-in: game mouse.
+// Stand-in: mouse.
 package net.minecraft.client;
 public class MouseHandler {
     private double xpos, ypos;

@@ -1,3 +1,3 @@
-// Stand-in: game block position.
+// Stand-in: block position.
 package net.minecraft.core;
 public record BlockPos(int getX, int getY, int getZ) {}

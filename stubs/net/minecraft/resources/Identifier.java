@@ -1,3 +1,3 @@
-// Stand-in: game resource id.
+// Stand-in: resource id.
 package net.minecraft.resources;
 public class Identifier {}

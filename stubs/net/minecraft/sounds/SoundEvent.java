@@ -1,3 +1,3 @@
-// Stand-in: game sound event.
+// Stand-in: sound event.
 package net.minecraft.sounds;
 public record SoundEvent(String id) {}

@@ -1,3 +1,3 @@
-// Stand-in: game sound events.
+// Stand-in: sound events.
 package net.minecraft.sounds;
 public class SoundEvents { public static final SoundEvent CONDUIT_ACTIVATE = new SoundEvent("minecraft:block.conduit.activate"); }

@@ -1,3 +1,3 @@
-// Stand-in: game hands.
+// Stand-in: hands.
 package net.minecraft.world;
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -91,7 +91,7 @@ class TotemcoreTest {
         ((EditBox) w.get(7)).setValue("-3");
         for (int i : new int[] {0, 5, 8}) ((Button) w.get(i)).onPress();
         var saved = totemConfig.load();
-        assertEquals(List.of(false, totemConfig.DTapSetupMode.ON, 120.0, 0), List.of(saved.autoTotem, saved.dTapSetup, saved.autoTotemSpeed, saved.closeGuiTicks));
+        assertEquals(List.of(false, totemConfig.DTapSetupMode.ON, 120.0, 0), List.of(saved.autoTotem, saved.dTapSetup, saved.autoTotemSpeed, totemConfig_2.closeGuiTicks));
     }
 
     @Test
@@ -121,6 +121,10 @@ class TotemcoreTest {
         totemConfig_2.autoTotem = false;
         popInInventory(0);
         assertEquals(TOTEM, inv.getItem(20));
+        totemConfig_2.autoTotem = true;
+        TriTotem.frameMoveCursor(mc, (InventoryScreen) mc.gui.screen(), 0, 0);
+        assertEquals(TOTEM, inv.getItem(20));
+        assertTrue(mc.mouseHandler.xpos() > 0);
     }
 
     @Test

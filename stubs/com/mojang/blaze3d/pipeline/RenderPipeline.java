@@ -1,3 +1,3 @@
-// Stand-in: game render pipeline.
+// Stand-in: render pipeline.
 package com.mojang.blaze3d.pipeline;
 public class RenderPipeline {}

@@ -1,3 +1,3 @@
-// Stand-in: game font.
+// Stand-in: font.
 package net.minecraft.client.gui;
 public class Font {}

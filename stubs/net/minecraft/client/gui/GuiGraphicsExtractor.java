@@ -1,4 +1,4 @@
-// Stand-in: game GUI drawing; draws nothing.
+// Stand-in: GUI drawing; draws nothing.
 package net.minecraft.client.gui;
 import com.mojang.blaze3d.pipeline.RenderPipeline;
 import net.minecraft.resources.Identifier;

@@ -1,4 +1,4 @@
-// Stand-in: game key event.
+// Stand-in: key event.
 package net.minecraft.client.input;
 public record KeyEvent(int key, int scancode, int modifiers) {
     public int input() { return key; }

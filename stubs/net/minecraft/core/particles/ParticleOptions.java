@@ -1,3 +1,3 @@
-// Stand-in: game particle type.
+// Stand-in: particle type.
 package net.minecraft.core.particles;
 public interface ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in: game particle types.
+// Stand-in: particle types.
 package net.minecraft.core.particles;
 public class ParticleTypes {
     public static final ParticleOptions POOF = new ParticleOptions() {};

@@ -1,4 +1,4 @@
-// Stand-in: game chat text.
+// Stand-in: chat text.
 package net.minecraft.network.chat;
 public interface Component {
     String getString();

@@ -1,4 +1,4 @@
-// Stand-in: game chat text; styles are not drawn.
+// Stand-in: chat text; styles are not drawn.
 package net.minecraft.network.chat;
 public class MutableComponent implements Component {
     private String text;

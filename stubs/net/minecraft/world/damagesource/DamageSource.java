@@ -1,3 +1,3 @@
-// Stand-in: game damage source.
+// Stand-in: damage source.
 package net.minecraft.world.damagesource;
 public class DamageSource {}

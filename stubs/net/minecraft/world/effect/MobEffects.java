@@ -1,3 +1,3 @@
-// Stand-in: game status effects.
+// Stand-in: status effects.
 package net.minecraft.world.effect;
 public enum MobEffects { REGENERATION, ABSORPTION, FIRE_RESISTANCE }

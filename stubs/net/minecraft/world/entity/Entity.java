@@ -1,4 +1,4 @@
-// Stand-in: game entity.
+// Stand-in: entity.
 package net.minecraft.world.entity;
 public class Entity {
     public int tickCount;

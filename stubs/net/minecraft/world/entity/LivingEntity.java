@@ -1,4 +1,4 @@
-// Stand-in: game living entity.
+// Stand-in: living entity.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.InteractionHand;

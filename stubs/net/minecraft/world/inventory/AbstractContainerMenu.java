@@ -1,4 +1,4 @@
-// Stand-in: game container menu.
+// Stand-in: container menu.
 package net.minecraft.world.inventory;
 import java.util.*;
 public abstract class AbstractContainerMenu {

@@ -1,4 +1,4 @@
-// Stand-in: game container slot.
+// Stand-in: container slot.
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;

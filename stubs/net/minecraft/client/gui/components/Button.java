@@ -1,4 +1,4 @@
-// Stand-in: game button.
+// Stand-in: button.
 package net.minecraft.client.gui.components;
 import net.minecraft.network.chat.Component;
 public class Button {

@@ -1,4 +1,4 @@
-// Stand-in: game text field.
+// Stand-in: text field.
 package net.minecraft.client.gui.components;
 import java.util.function.Consumer;
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in: game screen.
+// Stand-in: screen.
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.client.Minecraft;

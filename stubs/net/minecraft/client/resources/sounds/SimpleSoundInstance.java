@@ -1,4 +1,4 @@
-// Stand-in: game sound instance.
+// Stand-in: sound instance.
 package net.minecraft.client.resources.sounds;
 import net.minecraft.sounds.SoundEvent;
 public record SimpleSoundInstance(SoundEvent sound, float pitch, float volume) {

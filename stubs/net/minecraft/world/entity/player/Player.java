@@ -1,4 +1,4 @@
-// Stand-in: game player.
+// Stand-in: player.
 package net.minecraft.world.entity.player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in: game container screen.
+// Stand-in: container screen.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stand-in: game inventory screen and menu.
+// Stand-in: inventory screen and menu.
 package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.*;
