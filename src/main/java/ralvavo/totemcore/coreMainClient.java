@@ -161,7 +161,7 @@ public class coreMainClient implements ClientModInitializer {
 
                     return true;
                 }
-                if (++bresh > 9) {
+                if (++bresh > 8) {
                     break;
                 }
             }
@@ -179,7 +179,7 @@ public class coreMainClient implements ClientModInitializer {
                     catch(Throwable ignored){}
                     return true;
                 }
-                if (++bresh > 9) {
+                if (++bresh > 8) {
                     break;
                 }
             }
@@ -198,7 +198,7 @@ public class coreMainClient implements ClientModInitializer {
 
                     return true;
                 }
-                if (++bresh > 9) {
+                if (++bresh > 8) {
                     break;
                 }
             }

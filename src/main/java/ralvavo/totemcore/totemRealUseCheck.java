@@ -38,12 +38,12 @@ public class totemRealUseCheck implements ClientModInitializer {
                     coreMainClient.totemUseSecondary = false;
                 }
 
-                // Totem pop: regeneration, absorption and fire resistance at exactly one heart
+                // Totem pop: regeneration, absorption and fire resistance at half a heart
                 boolean hasRegen = client.player.hasEffect(MobEffects.REGENERATION);
                 boolean hasAbsorption = client.player.hasEffect(MobEffects.ABSORPTION);
                 boolean hasFireRes = client.player.hasEffect(MobEffects.FIRE_RESISTANCE);
 
-                if (hasRegen && hasAbsorption && hasFireRes && client.player.getHealth() == 2) {
+                if (hasRegen && hasAbsorption && hasFireRes && client.player.getHealth() == 1) {
                     if (!markiplier) {
                         antiDec = 1;
                         fifteenTickSafety = 15;

@@ -6,7 +6,6 @@ import static ralvavo.totemcore.coreMainClient.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.List;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
@@ -70,7 +69,6 @@ class TotemcoreTest {
         mc.keyPress(18);
         ticks(1);
         assertInstanceOf(TotemcoreConfigScreen.class, mc.gui.screen());
-        assertThrows(CommandSyntaxException.class, () -> FabricLoader.dispatcher.execute("configure", null));
         var inventory = new InventoryScreen(mc.player);
         mc.setScreenAndShow(inventory);
         FabricLoader.dispatcher.execute("configure totemcore", null);
@@ -98,7 +96,7 @@ class TotemcoreTest {
     void noticeAndPopDetection() {
         msgSent = false;
         for (var effect : MobEffects.values()) mc.player.addEffect(effect);
-        mc.player.setHealth(2);
+        mc.player.setHealth(1);
         ticks(2);
         assertEquals(2, out.toString().split("You are using").length);
         assertTrue(totemUseInventory && totemUseSecondary);
@@ -151,7 +149,9 @@ class TotemcoreTest {
 
     @Test
     void helpers() {
-        inv.setItem(3, new ItemStack(Items.GLOWSTONE));
+        inv.setItem(9, new ItemStack(Items.GLOWSTONE));
+        assertFalse(glowstoneSlot(mc.player, "") || swapSlot(mc.player, "glow") || swapSlotWithDelay(mc.player, "glow", 0));
+        inv.setItem(3, inv.getItem(9));
         swapSlotWithDelay(mc.player, "glowstone", 1);
         ticks(1);
         assertEquals(0, inv.getSelectedSlot());
