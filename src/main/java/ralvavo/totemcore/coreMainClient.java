@@ -69,13 +69,13 @@ public class coreMainClient implements ClientModInitializer {
         }
 
         public static boolean checkIfInHotbar(Player player, String itemname) {
-            int bresh = 0;
+            int slot = 0;
 
             for (ItemStack itemStack : player.getInventory()) {
                 if (String.valueOf(itemStack.getItem()).contains(itemname)) {
                     return true;
                 }
-                if (++bresh > 8) {
+                if (++slot > 8) {
                     break;
                 }
             }
@@ -149,19 +149,19 @@ public class coreMainClient implements ClientModInitializer {
         }
 
         public static boolean swapSlotWithDelay(Player player, String itemname, int delay) {
-            int bresh = 0;
+            int slot = 0;
 
             for (ItemStack itemStack : player.getInventory()) {
                 if (String.valueOf(itemStack.getItem()).contains(itemname)) {
 
                     try {
-                        itemMemory = bresh;
+                        itemMemory = slot;
                         swapToDelay = delay;
                     } catch(Throwable ignored){}
 
                     return true;
                 }
-                if (++bresh > 8) {
+                if (++slot > 8) {
                     break;
                 }
             }
@@ -169,17 +169,17 @@ public class coreMainClient implements ClientModInitializer {
         }
 
         public static boolean glowstoneSlot(Player player, String itemname) {
-            int bresh = 0;
+            int slot = 0;
 
             for (ItemStack itemStack : player.getInventory()) {
                 if (itemStack.getItem() == Items.GLOWSTONE) {
                     try{
-                        Minecraft.getInstance().player.getInventory().setSelectedSlot(bresh);
+                        Minecraft.getInstance().player.getInventory().setSelectedSlot(slot);
                     }
                     catch(Throwable ignored){}
                     return true;
                 }
-                if (++bresh > 8) {
+                if (++slot > 8) {
                     break;
                 }
             }
@@ -187,18 +187,18 @@ public class coreMainClient implements ClientModInitializer {
         }
 
         public static boolean swapSlot(Player player, String itemname) {
-            int bresh = 0;
+            int slot = 0;
 
             for (ItemStack itemStack : player.getInventory()) {
                 if (String.valueOf(itemStack.getItem()).contains(itemname)) {
 
                     try {
-                        Minecraft.getInstance().player.getInventory().setSelectedSlot(bresh);
+                        Minecraft.getInstance().player.getInventory().setSelectedSlot(slot);
                     } catch(Throwable ignored){}
 
                     return true;
                 }
-                if (++bresh > 8) {
+                if (++slot > 8) {
                     break;
                 }
             }
