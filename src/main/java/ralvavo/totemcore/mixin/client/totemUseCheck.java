@@ -22,10 +22,9 @@ public abstract class totemUseCheck {
     @Inject(method = "checkTotemDeathProtection", at = @At("RETURN"))
     private void onTryUseDeathProtector(DamageSource killingSource, CallbackInfoReturnable<Boolean> cir) {
         if (cir.getReturnValue()) {
-            LivingEntity entity = (LivingEntity) (Object) this;
             coreMainClient.totemUseInventory = true;
             coreMainClient.totemUseSecondary = true;
-            if (entity instanceof ServerPlayer p) {
+            if ((Object) this instanceof ServerPlayer p) {
                 for (InteractionHand hand : InteractionHand.values()) {
                     p.getItemInHand(hand);
                 }
